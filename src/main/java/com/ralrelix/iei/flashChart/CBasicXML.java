@@ -119,8 +119,8 @@ public class CBasicXML {
 	public void addStypeApply(String val, String lab){
 		CDataType dt=new CDataType();
 		List<SelectItem> list=new ArrayList<SelectItem>();
-		list.add(new SelectItem(val,"value"));
-		list.add(new SelectItem(lab,"label"));
+		list.add(new SelectItem(val,"toObject"));
+		list.add(new SelectItem(lab,"styles"));
 		dt.setAttrib(list);
 		this.applyList.add(dt);
 	}
