@@ -138,7 +138,7 @@ public class CBasicXML {
 		// attributes.
 		if (this.chartParams!=null){
 			for(int i=0;i<this.chartParams.getAttrib().size();i++){
-				SelectItem si=(SelectItem)chartParams.getAttrib().get(i);
+				SelectItem si=chartParams.getAttrib().get(i);
 				root.addAttribute(si.getLabel(), si.getValue().toString());
 			} 
 		}
@@ -147,7 +147,7 @@ public class CBasicXML {
 				Element set=root.addElement("set");
 				CDataType dt=this.chartData.get(i);
 				for(int j=0;j<dt.getAttrib().size();j++){
-					SelectItem si=(SelectItem)dt.getAttrib().get(j);
+					SelectItem si=dt.getAttrib().get(j);
 					set.addAttribute(si.getLabel(), si.getValue().toString());
 				}
 			}
@@ -161,7 +161,7 @@ public class CBasicXML {
 				Element style=defi.addElement("style");
 				CDataType dt=this.styles.get(i);
 				for(int j=0;j<dt.getAttrib().size();j++){
-					SelectItem si=(SelectItem)dt.getAttrib().get(j);
+					SelectItem si=dt.getAttrib().get(j);
 					style.addAttribute(si.getLabel(), si.getValue().toString());
 				}
 			}
@@ -170,7 +170,7 @@ public class CBasicXML {
 				Element apply=app.addElement("apply");
 				CDataType dt=this.applyList.get(i);
 				for(int j=0;j<dt.getAttrib().size();j++){
-					SelectItem si=(SelectItem)dt.getAttrib().get(j);
+					SelectItem si=dt.getAttrib().get(j);
 					apply.addAttribute(si.getLabel(), si.getValue().toString());
 				}
 			}

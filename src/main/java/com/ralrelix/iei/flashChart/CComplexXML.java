@@ -136,7 +136,7 @@ public class CComplexXML {
 		Element root=document.addElement("chart");//根节点
 		if (this.chartParams!=null){
 			for(int i=0;i<this.chartParams.getAttrib().size();i++){
-				SelectItem si=(SelectItem)chartParams.getAttrib().get(i);
+				SelectItem si=chartParams.getAttrib().get(i);
 				root.addAttribute(si.getLabel(), si.getValue().toString());
 			} 
 		}
@@ -145,7 +145,7 @@ public class CComplexXML {
 		if (titleX!=null &&titleX.getAttrib()!=null){
 			Element cates=root.addElement("categories");
 			for (int i=0;i<titleX.getAttrib().size();i++){
-				SelectItem si=(SelectItem)titleX.getAttrib().get(i);
+				SelectItem si=titleX.getAttrib().get(i);
 				Element cateItem=cates.addElement("category");
 				cateItem.addAttribute(si.getLabel(), si.getValue().toString());
 			}
@@ -158,7 +158,7 @@ public class CComplexXML {
 				CComplexDataItem cdi=lsData.get(i);
 				CDataType dt=cdi.getProper();
 				for(int j=0;j<dt.getAttrib().size();j++){
-					SelectItem si=(SelectItem)dt.getAttrib().get(j);
+					SelectItem si=dt.getAttrib().get(j);
 					// A repeated label in proper, such as two seriesname items, keeps only the
 					// last value.
 					proper.addAttribute(si.getLabel(), si.getValue().toString());
@@ -168,7 +168,7 @@ public class CComplexXML {
 					CDataType dt2=list.get(j);
 					Element set=proper.addElement("set");
 					for(int k=0;k<dt2.getAttrib().size();k++){
-						SelectItem si=(SelectItem)dt2.getAttrib().get(k);
+						SelectItem si=dt2.getAttrib().get(k);
 						set.addAttribute(si.getLabel(), si.getValue().toString());
 					}
 				}
@@ -183,7 +183,7 @@ public class CComplexXML {
 				Element style=defi.addElement("style");
 				CDataType dt=this.styles.get(i);
 				for(int j=0;j<dt.getAttrib().size();j++){
-					SelectItem si=(SelectItem)dt.getAttrib().get(j);
+					SelectItem si=dt.getAttrib().get(j);
 					style.addAttribute(si.getLabel(), si.getValue().toString());
 				}
 			}
@@ -192,7 +192,7 @@ public class CComplexXML {
 				Element apply=app.addElement("apply");
 				CDataType dt=this.applyList.get(i);
 				for(int j=0;j<dt.getAttrib().size();j++){
-					SelectItem si=(SelectItem)dt.getAttrib().get(j);
+					SelectItem si=dt.getAttrib().get(j);
 					apply.addAttribute(si.getLabel(), si.getValue().toString());
 				}
 			}
