@@ -154,19 +154,19 @@ public class CComplexXML {
 		// there are categories.
 		if (this.lsData!=null&&this.lsData.size()>0){
 			for(int i=0;i<this.lsData.size();i++){
-				Element proper=root.addElement("dataset");
+				Element dataset=root.addElement("dataset");
 				CComplexDataItem cdi=lsData.get(i);
 				CDataType dt=cdi.getProper();
 				for(int j=0;j<dt.getAttrib().size();j++){
 					SelectItem si=dt.getAttrib().get(j);
 					// A repeated label in proper, such as two seriesname items, keeps only the
 					// last value.
-					proper.addAttribute(si.getLabel(), si.getValue().toString());
+					dataset.addAttribute(si.getLabel(), si.getValue().toString());
 				}
 				List<CDataType > list=cdi.getData();
 				for(int j=0;j<list.size();j++){
 					CDataType dt2=list.get(j);
-					Element set=proper.addElement("set");
+					Element set=dataset.addElement("set");
 					for(int k=0;k<dt2.getAttrib().size();k++){
 						SelectItem si=dt2.getAttrib().get(k);
 						set.addAttribute(si.getLabel(), si.getValue().toString());
